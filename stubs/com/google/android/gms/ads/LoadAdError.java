@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served by the registries here): it reaches no ad
+// service and serves blank ads, so that the app runs and its ad code can be tested.
+package com.google.android.gms.ads;
+
+/** Why an ad could not load. */
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
