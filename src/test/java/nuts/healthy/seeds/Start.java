@@ -31,7 +31,8 @@ public class Start {
             }
             int row = Integer.parseInt(tap.trim());
             System.out.println("\n(tap " + row + ")");
-            if (Screens.list(screen) == null || row >= Screens.list(screen).getCount()) {
+            AdapterView<?> list = Screens.list(screen);
+            if (list == null || row >= list.getCount()) {
                 System.out.println("no row " + row + " on this screen");
                 continue;
             }
