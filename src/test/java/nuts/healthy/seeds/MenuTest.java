@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -50,8 +51,9 @@ public class MenuTest {
     private static void checkMenu(Activity menu, Class<?> expected, String[] names, Class<?>... screens) {
         assertEquals(expected, menu.getClass());
         assertEquals(Arrays.asList(names), Screens.rows(menu));
+        AdapterView<?> list = Screens.list(menu);
         for (int row = 0; row < screens.length; row++) {
-            ImageView image = Screens.list(menu).getAdapter().getView(row, null, Screens.list(menu)).findViewById(R.id.photo);
+            ImageView image = list.getAdapter().getView(row, null, list).findViewById(R.id.photo);
             assertEquals(menu.getResources().getIdentifier("img" + (row + 1), "drawable", menu.getPackageName()),
                     shadowOf(image.getDrawable()).getCreatedFromResId());
             assertEquals(screens[row], Screens.open(Screens.tap(menu, row)).getClass());

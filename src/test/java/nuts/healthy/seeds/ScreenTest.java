@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
@@ -84,9 +85,10 @@ public class ScreenTest {
                 "Step 8:", "Step 9:", "Step 10:"), Screens.rows(help));
         assertEquals(null, Screens.tap(help, 2));
         assertTrue(((ExpandableListView) Screens.list(help)).isGroupExpanded(2));
-        assertEquals(11, Screens.rows(help).size());
-        assertTrue(Screens.rows(help).get(3).startsWith("On tapping [Healthiest Nuts] option"));
-        assertEquals("Step 4:", Screens.rows(help).get(4));
+        List<String> rows = Screens.rows(help);
+        assertEquals(11, rows.size());
+        assertTrue(rows.get(3).startsWith("On tapping [Healthiest Nuts] option"));
+        assertEquals("Step 4:", rows.get(4));
     }
 
     @Test

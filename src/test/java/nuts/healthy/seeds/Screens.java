@@ -69,7 +69,10 @@ final class Screens {
 
     /** Each row of the screen's list, as the texts that it shows. */
     static List<String> rows(Activity screen) {
-        AdapterView<?> list = list(screen);
+        return rows(list(screen));
+    }
+
+    static List<String> rows(AdapterView<?> list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getCount(); i++) {
             rows.add(texts(list.getAdapter().getView(i, null, list)));

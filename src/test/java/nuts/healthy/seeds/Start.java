@@ -51,7 +51,7 @@ public class Start {
 
     private static void print(View view) {
         if (view instanceof AdapterView) {
-            List<String> rows = Screens.rows((Activity) view.getContext());
+            List<String> rows = Screens.rows((AdapterView<?>) view);
             for (int i = 0; i < rows.size(); i++) {
                 System.out.println(i + ". " + rows.get(i).replace("\n", " "));
             }
