@@ -93,7 +93,7 @@ public class ScreenTest {
 
     @Test
     @Config(qualifiers = "xxhdpi")
-    public void everyScreenLoadsItsBannerAtTheAdaptiveSizeForTheDisplayWidth() throws Exception {
+    public void everyScreenLoadsItsBannerAtTheAdaptiveSizeForTheDisplayWidthAndGivesItThatRoom() throws Exception {
         String app = RuntimeEnvironment.getApplication().getPackageName();
         ActivityInfo[] screens = RuntimeEnvironment.getApplication().getPackageManager()
                 .getPackageInfo(app, PackageManager.GET_ACTIVITIES).activities;
@@ -107,6 +107,7 @@ public class ScreenTest {
             DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
             assertEquals(3f, metrics.density, 0f);
             assertEquals((int) (metrics.widthPixels / metrics.density), banner.getAdSize().getWidth());
+            assertEquals(Math.round(banner.getAdSize().getWidth() * metrics.density), banner.getWidth());
         }
     }
 }
