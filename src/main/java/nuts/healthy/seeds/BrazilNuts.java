@@ -53,7 +53,7 @@ public class BrazilNuts extends Activity
 		
 		body = (TextView) findViewById(R.id.textViewWithScroll);
 		
-		heading.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heading.setPaintFlags(heading.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		
 		// Ends the heading with a line break, added after the text the layout provides.
 		heading.append("\n");

@@ -52,7 +52,7 @@ public class Cashews extends Activity
 		
 		body = (TextView) findViewById(R.id.textViewWithScroll);
 		
-		heading.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heading.setPaintFlags(heading.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		
 		heading.append("\n");
 		

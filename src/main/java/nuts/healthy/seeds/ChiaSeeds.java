@@ -53,7 +53,7 @@ public class ChiaSeeds extends Activity
 		
 		body = (TextView) findViewById(R.id.textViewWithScroll);
 		
-		heading.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heading.setPaintFlags(heading.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		
 		heading.append("\n");
 		

@@ -53,7 +53,7 @@ public class Flaxseeds extends Activity
 		
 		body = (TextView) findViewById(R.id.textViewWithScroll);
 		
-		heading.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heading.setPaintFlags(heading.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		
 		// Adds a line break after the heading text supplied by the layout.
 		heading.append("\n");

@@ -51,7 +51,7 @@ public class Pecans extends Activity
 
 		body = (TextView) findViewById(R.id.textViewWithScroll);
 
-		heading.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+		heading.setPaintFlags(heading.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
 		// Adds a line break after the heading text that the layout supplies.
 		heading.append("\n");

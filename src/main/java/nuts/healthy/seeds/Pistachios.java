@@ -49,8 +49,7 @@ TextView tv, tv1;
 		  	tv = (TextView)findViewById(R.id.headingTextView);
 			tv1 = (TextView)findViewById(R.id.textViewWithScroll);
 			
-			// Replaces the heading's whole paint flag set with the underline flag alone.
-			tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			tv.append("\n");
 
 			SpannableStringBuilder str;

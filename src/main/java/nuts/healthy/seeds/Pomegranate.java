@@ -48,8 +48,7 @@ TextView tv, tv1;
 		  	tv = (TextView)findViewById(R.id.headingTextView);
 			tv1 = (TextView)findViewById(R.id.textViewWithScroll);
 			
-			// setPaintFlags overwrites any existing paint flags, leaving only underline.
-			tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			tv.append("\n");
 
 			SpannableStringBuilder str;

@@ -47,9 +47,7 @@ TextView tv, tv1;
 		  	tv = (TextView)findViewById(R.id.headingTextView);
 			tv1 = (TextView)findViewById(R.id.textViewWithScroll);
 			
-			// Only the underline flag remains after this call; any other flags on the heading are
-			// cleared.
-			tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			tv.append("\n");
 
 			SpannableStringBuilder str;

@@ -47,9 +47,7 @@ TextView tv, tv1;
 		  	tv = (TextView)findViewById(R.id.headingTextView);
 			tv1 = (TextView)findViewById(R.id.textViewWithScroll);
 			
-			// This sets rather than adds flags, so the heading ends up with underline as its only
-			// paint flag.
-			tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			tv.append("\n");
 
 			SpannableStringBuilder str;

@@ -47,8 +47,7 @@ TextView tv, tv1;
 		  	tv = (TextView)findViewById(R.id.headingTextView);
 			tv1 = (TextView)findViewById(R.id.textViewWithScroll);
 			
-			// Overwrites any paint flags on the heading; underline is the only one left set.
-			tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+			tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 			tv.append("\n");
 
 			SpannableStringBuilder str;

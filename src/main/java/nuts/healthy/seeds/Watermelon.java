@@ -57,9 +57,7 @@ public class Watermelon extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        // This sets the flags outright rather than adding to the current ones, so underline
-        // becomes the heading's only paint flag.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Adds a line break after the heading text that comes from the layout.
         tv.append("\n");

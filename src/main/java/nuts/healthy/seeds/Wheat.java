@@ -57,9 +57,7 @@ public class Wheat extends Activity {
 
         tv = (TextView) findViewById(R.id.headingTextView);
         tv1 = (TextView) findViewById(R.id.textViewWithScroll);
-        // This replaces the heading's paint flags instead of OR-ing into them, so only underline
-        // stays set.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Puts a line break after the heading text supplied by the layout.
         tv.append("\n");

@@ -70,9 +70,7 @@ public class facts extends Activity {
         tv10 = (TextView) findViewById(R.id.textViewWithScroll10);
         tv11 = (TextView) findViewById(R.id.textViewWithScroll11);
 
-        // This sets the flags directly rather than combining them, so underline becomes the
-        // heading's only paint flag.
-        tv.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
         // Adds a line break after the heading text from the layout.
         tv.append("\n");

@@ -42,7 +42,7 @@ public class ScreenTest {
                 Activity article = Screens.openThrough(menu[0], row);
                 TextView heading = article.findViewById(R.id.headingTextView);
                 assertTrue(heading.getText().length() > 1 && heading.getText().toString().endsWith("\n"));
-                assertEquals(Paint.UNDERLINE_TEXT_FLAG, heading.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
+                assertUnderlined(heading);
                 TextView body = article.findViewById(R.id.textViewWithScroll);
                 assertTrue(body.getParent() instanceof ScrollView);
                 assertColoured(body, Color.WHITE);
@@ -53,13 +53,21 @@ public class ScreenTest {
     @Test
     public void factsFillElevenBlocksWithTheCautionsInYellow() {
         Activity facts = Screens.openThrough(2);
-        assertFalse(((TextView) facts.findViewById(R.id.headingTextView)).getText().toString().isBlank());
+        TextView heading = facts.findViewById(R.id.headingTextView);
+        assertFalse(heading.getText().toString().isBlank());
+        assertUnderlined(heading);
         int[] blocks = {R.id.textViewWithScroll, R.id.textViewWithScroll2, R.id.textViewWithScroll3,
                 R.id.textViewWithScroll4, R.id.textViewWithScroll5, R.id.textViewWithScroll6, R.id.textViewWithScroll7,
                 R.id.textViewWithScroll8, R.id.textViewWithScroll9, R.id.textViewWithScroll10, R.id.textViewWithScroll11};
         for (int i = 0; i < blocks.length; i++) {
             assertColoured(facts.findViewById(blocks[i]), i < 10 ? Color.WHITE : Color.YELLOW);
         }
+    }
+
+    /** The underline is added to the heading's paint flags, which keep their anti-aliasing. */
+    private static void assertUnderlined(TextView heading) {
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG, heading.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
+        assertTrue(heading.getPaint().isAntiAlias());
     }
 
     /** The text is one span of the colour over all but trailing white space, on a dark background. */
