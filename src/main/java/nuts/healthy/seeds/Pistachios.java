@@ -58,8 +58,8 @@ TextView tv, tv1;
 	         str.append("They are an excellent source of monounsaturated fatty acids, which tend to preferentially target belly fat. Pistachios are also one of the higher protein nuts, so they should be eaten in moderation.\n\n\n\n\n\n");
 	         // Taken after the last append so the white span covers all of the text; text appended
 	         // later would fall outside it.
-	         int startpos = str.length();
-	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startpos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	         int len = str.length();
+	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	         tv1.setText(str);
 	}
 

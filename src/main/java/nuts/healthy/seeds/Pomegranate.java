@@ -57,8 +57,8 @@ TextView tv, tv1;
 	         str.append("These seeds can be eaten as a snack or added to recipes when you are looking for a burst of sweetness, such as oatmeal, salads, or in sweet and sour stir-fry. They can also be added to a fresh trail mix in place of raisins, or used to garnish gourmet baked tofu or quinoa dishes.\n\n\n\n\n\n");
 	         // The span ends at the final length, so this must stay after every append to colour
 	         // the whole text white.
-	         int startpos = str.length();
-	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startpos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	         int len = str.length();
+	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	         tv1.setText(str);
 		
 	}

@@ -54,8 +54,8 @@ TextView tv, tv1;
 	         str = new SpannableStringBuilder("\nPoppy seeds are high in manganese, copper, zinc, iodine etc. They help in relieving constipation, inflammation and abdominal discomfort. Research has also indicated that these seeds have cooling properties.\n\n");
 	         str.append("Just one teaspoon of tiny poppy seeds contains up to four percent of your recommended daily intake of phosphorous, calcium, and iron. Calcium and phosphorous are essential nutrients needed to build healthy bones. Poppy seeds are also a great source of oleic acid, fiber, and omega-3 fatty acids. It's easy to add poppy seeds to salad dressings, whole wheat pancakes, muffins, or vegetable dishes. \n\n\n\n\n\n");
 	         // Measured after both appends so the span reaches the end of the text.
-	         int startpos = str.length();
-	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startpos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	         int len = str.length();
+	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	         tv1.setText(str);
 		
 	}

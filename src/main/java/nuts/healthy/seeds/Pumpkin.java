@@ -56,10 +56,10 @@ TextView tv, tv1;
 	         str.append("Research has shown that pumpkin seeds help to improve insulin regulation, to prevent diabetic complications, and to have anti-inflammatory effects, all of which are associated with obesity. The natural phytoestrogens that pumpkin seeds contain help to maintain healthy cholesterol levels and blood pressure, and their high zinc content is important for strong immunity, healing, eye and skin health.\n\n\n\n\n\n");
 	         // The end index is the length after all three paragraphs; moving it above an append
 	         // leaves that paragraph uncoloured.
-	         int startpos = str.length();
+	         int len = str.length();
 	         // SPAN_EXCLUSIVE_EXCLUSIVE means text inserted later at either end does not take on
 	         // the white colour.
-	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startpos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	         tv1.setText(str);
 		
 	}

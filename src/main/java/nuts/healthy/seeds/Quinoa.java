@@ -56,8 +56,8 @@ TextView tv, tv1;
 	         str.append("The best part is that quinoa is highly versatile. It can easily be swapped in to any recipe that calls for rice, couscous, or other grains, it can be used in soups or stews, and can even be ground up and used as a flour to make pastas and baked goods that are both nutritious and delicious.\n\n\n\n\n\n");
 	         // Read after the final append, so the span from 0 to here colours the full text
 	         // white. Text added afterwards would keep the default colour.
-	         int startpos = str.length();
-	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, startpos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+	         int len = str.length();
+	         str.setSpan(new ForegroundColorSpan(Color.WHITE), 0, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	         tv1.setText(str);
 		
 	}
