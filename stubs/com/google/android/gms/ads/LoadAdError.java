@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served by the registries here): it reaches no ad
+// Stand-in for the Google Mobile Ads SDK (not on Maven Central): it reaches no ad
 // service and serves blank ads, so that the app runs and its ad code can be tested.
 package com.google.android.gms.ads;
 
